@@ -78,7 +78,9 @@ public class VectorCanvas extends JPanel {
     scale = side/0.52;
     fontsize = Math.max(8, side/36);
     head = Math.max(4, side/60);
-    g2.setStroke(new BasicStroke(Math.max(1f, side/400f)));
+    BasicStroke thin = new BasicStroke(Math.max(1f, side/400f));
+    BasicStroke thick = new BasicStroke(Math.max(2f, side/250f));
+    g2.setStroke(thin);
 
     double a = radius_loop, z = distance;
     double[] O = {0, 0, 0}, P = {0, 0, z};
@@ -100,12 +102,12 @@ public class VectorCanvas extends JPanel {
     arrow(g2, onLoop(a, 0.9), onLoop(a, 1.0), loop);
     arrow(g2, onLoop(a, 0.9 + Math.PI), onLoop(a, 1.0 + Math.PI), loop);
     label(g2, "I", "", onLoop(a, 1.0), 0.3, 1.1, loop.darker());
-    g2.setStroke(new BasicStroke(Math.max(1f, side/400f)));
+    g2.setStroke(thin);
     double[] rim = onLoop(a, 1.25*Math.PI);
     line(g2, O, rim, Color.gray);
     label(g2, "a", "", new double[]{rim[0]/2, rim[1]/2, 0}, -0.3, -0.3, Color.gray.darker());
 
-    g2.setStroke(new BasicStroke(Math.max(2f, side/250f)));
+    g2.setStroke(thick);
     if (enter_E) {
       // H along the axis, its length in proportion to H(0, 0, z) / H(0, 0, 0)
       double[] tip = {0, 0, z + 0.2*H_magnitude/H_max};
@@ -129,7 +131,7 @@ public class VectorCanvas extends JPanel {
                    BasicStroke.JOIN_MITER, 10f, new float[]{head/2f, head/2f}, 0f));
       line(g2, tipR, tipH, Color.gray);
       line(g2, tipZ, tipH, Color.gray);
-      g2.setStroke(new BasicStroke(Math.max(2f, side/250f)));
+      g2.setStroke(thick);
       arrow(g2, P, tipR, comp);
       arrow(g2, P, tipZ, comp);
       arrow(g2, P, tipH, Color.red);
@@ -137,7 +139,7 @@ public class VectorCanvas extends JPanel {
       label(g2, "dH", "r", new double[]{1.5*r*c, 1.5*r*s, z}, -0.5, 0.4, comp);
       label(g2, "dH", "z", tipZ, 0.4, 0, comp);
       // theta, from the axis to dH
-      g2.setStroke(new BasicStroke(Math.max(1f, side/400f)));
+      g2.setStroke(thin);
       for (int i = 0; i < 20; i++) {
         line(g2, arc(0.04, i*angle_thetaH/20, c, s, z), arc(0.04, (i + 1)*angle_thetaH/20, c, s, z),
              Color.black);
