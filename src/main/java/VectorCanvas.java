@@ -127,7 +127,7 @@ public class VectorCanvas extends JPanel {
       double d = 0.1, r = d*Math.sin(angle_thetaH), h = d*Math.cos(angle_thetaH);
       double[] tipH = {r*c, r*s, z + h}, tipR = {r*c, r*s, z}, tipZ = {0, 0, z + h};
       Color comp = new Color(150, 0, 150);
-      g2.setStroke(new BasicStroke(Math.max(1f, side/400f), BasicStroke.CAP_BUTT,
+      g2.setStroke(new BasicStroke(thin.getLineWidth(), BasicStroke.CAP_BUTT,
                    BasicStroke.JOIN_MITER, 10f, new float[]{head/2f, head/2f}, 0f));
       line(g2, tipR, tipH, Color.gray);
       line(g2, tipZ, tipH, Color.gray);
