@@ -52,17 +52,17 @@ public class MaestroG {
    * size, and returns the x where the next text starts.
    */
   static int draw(String text, String sub, Graphics g, int fontSize, int x, int y) {
-    g.setFont(new Font("SanSerif", Font.PLAIN, fontSize));
+    g.setFont(new Font("SansSerif", Font.PLAIN, fontSize));
     g.drawString(text, x, y);
     x += g.getFontMetrics().stringWidth(text);
-    g.setFont(new Font("SanSerif", Font.PLAIN, fontSize*2/3));
+    g.setFont(new Font("SansSerif", Font.PLAIN, fontSize*2/3));
     g.drawString(sub, x, y + fontSize/4);
     return x + g.getFontMetrics().stringWidth(sub);
   }
 
   static int width(String text, String sub, Graphics g, int fontSize) {
-    FontMetrics big = g.getFontMetrics(new Font("SanSerif", Font.PLAIN, fontSize));
-    FontMetrics little = g.getFontMetrics(new Font("SanSerif", Font.PLAIN, fontSize*2/3));
+    FontMetrics big = g.getFontMetrics(new Font("SansSerif", Font.PLAIN, fontSize));
+    FontMetrics little = g.getFontMetrics(new Font("SansSerif", Font.PLAIN, fontSize*2/3));
     return big.stringWidth(text) + little.stringWidth(sub);
   }
 }

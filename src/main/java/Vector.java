@@ -1512,7 +1512,7 @@ class PaintPanel2 extends JPanel
                               RenderingHints.VALUE_ANTIALIAS_ON);
 
     g.setColor(Color.black);
-    g.setFont(new Font("SanSerif", Font.BOLD, font18));
+    g.setFont(new Font("SansSerif", Font.BOLD, font18));
     g.drawString("Instructions", s15, s25);
     int line_factor = s25;
     int bullet_factor = line_factor;
@@ -1520,10 +1520,10 @@ class PaintPanel2 extends JPanel
     int y_start = s100;
     int x_start = s25;
     g.setColor(Color.red);
-    g.setFont(new Font("SanSerif", Font.BOLD, font17));
+    g.setFont(new Font("SansSerif", Font.BOLD, font17));
     g.drawString("Input", x_start, y_start);
     g.setColor(Color.black);
-    g.setFont(new Font("SanSerif", Font.PLAIN, font16));
+    g.setFont(new Font("SansSerif", Font.PLAIN, font16));
     y_start = y_start + line_factor;
 
     g.drawImage(bullet, x_start, y_start-bullet.getHeight(), this);
@@ -1540,10 +1540,10 @@ class PaintPanel2 extends JPanel
     // The gap before a heading is two line steps plus s5, wider than the step between bullets.
     y_start = y_start + 2*bullet_separator + s5;
     g.setColor(Color.red);
-    g.setFont(new Font("SanSerif", Font.BOLD, font17));
+    g.setFont(new Font("SansSerif", Font.BOLD, font17));
     g.drawString("Displayed Information", x_start, y_start);
     g.setColor(Color.black);
-    g.setFont(new Font("SanSerif", Font.PLAIN, font16));
+    g.setFont(new Font("SansSerif", Font.PLAIN, font16));
     y_start = y_start + bullet_factor;
     g.drawImage(bullet, x_start, y_start-bullet.getHeight(), this);
 
@@ -1589,7 +1589,7 @@ class PaintPanel2 extends JPanel
    int text_width = x_start + s10;
    g.setColor(Color.black);
    g.setColor(Color.black);
-   g.setFont(new Font("SanSerif", Font.PLAIN, font14));
+   g.setFont(new Font("SansSerif", Font.PLAIN, font14));
  // Metrics are taken after setFont, so the measured width matches the font14 used for the rows.
  FontMetrics my_theMetrics = g.getFontMetrics();
 

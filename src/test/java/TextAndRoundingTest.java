@@ -41,7 +41,7 @@ class TextAndRoundingTest {
     g.setColor(Color.white);
     g.fillRect(0, 0, 600, 60);
     g.setColor(Color.black);
-    Font font = new Font("SanSerif", Font.PLAIN, 30);
+    Font font = new Font("SansSerif", Font.PLAIN, 30);
     g.setFont(font);
     int java = g.getFontMetrics().stringWidth("Java");
     int tm = g.getFontMetrics().stringWidth("TM");
