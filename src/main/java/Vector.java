@@ -141,7 +141,7 @@ public double sfactor3 = Math.min(sfactor1, sfactor2);
  * Instance initialisers run top to bottom, so this must stay after sfactor1..sfactor3 and before
  * the sizes that read it.
  */
-public double sfactor = MaestroA.rounder(Xfactor*(sfactor3 / (double)base_height),2);;
+public double sfactor = MaestroA.rounder(Xfactor*(sfactor3 / base_height),2);
 
 /**
  * Each sN is N design pixels times sfactor, rounded up, so any positive N gives at least 1 pixel
@@ -2068,7 +2068,7 @@ class PaintPanel2 extends JPanel
     // Maps v to radius = v * 0.001 m; e.g. 75 gives 0.075 m, shown as "a = 0.075 [m]".
     jslider_radius.addChangeListener(new ChangeListener() {
         public void stateChanged(ChangeEvent e) {
-          vc.radius_loop = (double)((double)(jslider_radius.getValue()))*0.001;
+          vc.radius_loop = jslider_radius.getValue()*0.001;
           vc.repaint();
           jlab_radius.setText("Loop Radius  a = "+MaestroA.rounder(vc.radius_loop,3)+" [m]");
           pp.repaint();
@@ -2079,7 +2079,7 @@ class PaintPanel2 extends JPanel
     // 0. That resets phi_rate to 0 and the label to 0.0 degrees.
     jslider_kphi.addChangeListener(new ChangeListener() {
         public void stateChanged(ChangeEvent e) {
-          vc.phi_rate = (double)((double)(jslider_kphi.getValue()))*0.001/3.6;
+          vc.phi_rate = jslider_kphi.getValue()*0.001/3.6;
           vc.repaint();
           jlab_phi.setText("Angle of integration \u03c6 = "+MaestroA.rounder(360.0*vc.phi_rate,3)+"\u00ba");
           pp.repaint();
@@ -2089,7 +2089,7 @@ class PaintPanel2 extends JPanel
     // Same tenths-of-a-degree mapping as the phi slider, written to phi_rateE and shown as psi.
     jslider_Ephi.addChangeListener(new ChangeListener() {
         public void stateChanged(ChangeEvent e) {
-          vc.phi_rateE = (double)((double)(jslider_Ephi.getValue()))*0.001/3.6;
+          vc.phi_rateE = jslider_Ephi.getValue()*0.001/3.6;
           vc.repaint();
           jlab_rotate.setText("\u03c8 = "+MaestroA.rounder(360.0*vc.phi_rateE,3)+"\u00ba");
           pp.repaint();
@@ -2100,7 +2100,7 @@ class PaintPanel2 extends JPanel
     // and into pp before repainting.
     jslider_mydistance.addChangeListener(new ChangeListener() {
         public void stateChanged(ChangeEvent e) {
-          vc.distance = (double)((double)(jslider_mydistance.getValue()))*0.001-0.2;
+          vc.distance = jslider_mydistance.getValue()*0.001-0.2;
           vc.repaint();
           distance = vc.distance;
           pp.setmydistance(distance);
@@ -2111,7 +2111,7 @@ class PaintPanel2 extends JPanel
 
     jslider_mydistance2.addChangeListener(new ChangeListener() {
         public void stateChanged(ChangeEvent e) {
-          vc.distance = (double)((double)(jslider_mydistance.getValue()))*0.1-0.5+0.001*(jslider_mydistance2.getValue()-999);
+          vc.distance = jslider_mydistance.getValue()*0.1-0.5+0.001*(jslider_mydistance2.getValue()-999);
           vc.repaint();
           distance = vc.distance;
           pp.setmydistance(distance);
@@ -2122,7 +2122,7 @@ class PaintPanel2 extends JPanel
 
     jslider_epsilon_r.addChangeListener(new ChangeListener() {
         public void stateChanged(ChangeEvent e) {
-          vc.Current = (double)((double)(jslider_Emagnitude.getValue()))*0.01;
+          vc.Current = jslider_Emagnitude.getValue()*0.01;
           jlab_Emag.setText("Loop Current   I = "+MaestroA.rounder(vc.Current,3)+" [A]");
           vc.repaint();
           pp.repaint();
@@ -2133,7 +2133,7 @@ class PaintPanel2 extends JPanel
     // Maps v to I = v * 0.01 A; e.g. 250 gives 2.5 A.
     jslider_Emagnitude.addChangeListener(new ChangeListener() {
         public void stateChanged(ChangeEvent e) {
-          vc.Current = (double)((double)(jslider_Emagnitude.getValue()))*0.01;
+          vc.Current = jslider_Emagnitude.getValue()*0.01;
           jlab_Emag.setText("Loop Current   I = "+MaestroA.rounder(vc.Current,3)+" [A]");
           vc.repaint();
           pp.repaint();
