@@ -1204,17 +1204,13 @@ public int font40 = (int)Math.floor(40*sfactor);
   public static void main(String[] args) {
      Vector ms = new Vector();
      String thisOS;
-     boolean windows, mac_os_x;
+     boolean windows;
      thisOS = (System.getProperty("os.name")).toLowerCase();
-     mac_os_x = thisOS.startsWith("mac os x");
      windows = thisOS.startsWith("windows");
      int increment0 = 0;
      int increment1 = 0;
-     int increment_x = (int)((increment0)+sfactorm*(base_width+xmove_main));
-     int increment_y = (int)((increment1)+sfactorm*(base_height+ymove_main));
 
-    // Both branches set the same 16 and 40, so the window size does not depend on the OS name. The
-    // values computed above are replaced by the ones computed below.
+    // Both branches set the same 16 and 40, so the window size does not depend on the OS name.
     if (windows) {
     increment0 = 16;
     increment1 = 40;
@@ -1225,8 +1221,8 @@ public int font40 = (int)Math.floor(40*sfactor);
      // Frame size is the scaled base size plus margins, plus 16 and 40 unscaled pixels. Example
      // with sfactorm 1.48: 16 + 1.48 * 952 = 1424.96, cast to 1424 wide, and 40 + 1.48 * 641 =
      // 988.68, cast to 988 high.
-     increment_x = (int)((increment0)+sfactorm*(base_width+xmove_main));
-     increment_y = (int)((increment1)+sfactorm*(base_height+ymove_main));
+     int increment_x = (int)((increment0)+sfactorm*(base_width+xmove_main));
+     int increment_y = (int)((increment1)+sfactorm*(base_height+ymove_main));
      ms.setSize(increment_x, increment_y);
      ms.setVisible(true);
      // guiInit already set a null layout. JFrame forwards setLayout to its content pane, so this
@@ -1328,10 +1324,8 @@ class PaintPanel extends JPanel
     super.paintComponent(g);
    ((Graphics2D)g).setRenderingHint(RenderingHints.KEY_ANTIALIASING,
                               RenderingHints.VALUE_ANTIALIAS_ON);
-   int y_start = s10;
    int x_start = s10;
-   int xcircle = s20;
-   int base_line = xcircle;
+   int base_line = s20;
    int line_height = s26;
 
    // True shows the total-field readout. False shows the dH integrand together with its r and z
@@ -1588,7 +1582,6 @@ class PaintPanel2 extends JPanel
    int x_start = 0;
    int text_width = x_start + s10;
    g.setColor(Color.black);
-   g.setColor(Color.black);
    g.setFont(new Font("SansSerif", Font.PLAIN, font14));
  // Metrics are taken after setFont, so the measured width matches the font14 used for the rows.
  FontMetrics my_theMetrics = g.getFontMetrics();
@@ -1673,22 +1666,6 @@ class PaintPanel2 extends JPanel
     vc = new VectorCanvas();
     add(vc);
 
-    String thisOS;
-    boolean windows, mac_os_x;
-    thisOS = (System.getProperty("os.name")).toLowerCase();
-    mac_os_x = thisOS.startsWith("mac os x");
-    windows = thisOS.startsWith("windows");
-    int increment0 = 0;
-    int increment1 = 0;
-
-    if (windows) {
-    increment0 = 16;
-    increment1 = 40;
-    } else {
-    increment0 = 16;
-    increment1 = 40;
-    }
-
     // Offsets added to every position in the frame. x uses sfactor but y uses sfactorm, so the two
     // differ only on a screen narrower than it is high. Example with both at 1.48: 0.5 * 1.48 * 20
     // = 14.8, truncated to 14.
@@ -1697,8 +1674,6 @@ class PaintPanel2 extends JPanel
     int y_start = 0, x_start = 0;
     // Top of the readout panel pp in the left column.
     int y_dashboard=s425;
-
-     Dimension d = getSize();
 
     pp = new PaintPanel();
     // pp is s299 by s140. The row spacing in PaintPanel.paintComponent has to fit within this
