@@ -43,9 +43,9 @@ public class Vector extends JFrame {
   PaintPanel2 pp2;
   public int anno_mio;
 
-  public JSlider jslider_mydistance, jslider_mydistance2, jslider_epsilon_r, jslider_radius, jslider_kphi, jslider_Emagnitude;
+  public JSlider jslider_mydistance, jslider_mydistance2, jslider_epsilon_r, jslider_radius, jslider_kphi, jslider_current;
   public JSlider jslider_Ephase, jslider_Ephi;
-  public JLabel jlab_mydistance, jlab_epsilon, jlab_epsilon2, jlab_epsilon3, jlab_radius, jlab_phi, jlab_Emag, jlab_rotate, jlambda, jlambda2, jtitle1, jtitle2, jtitle2a, jtitle2b;
+  public JLabel jlab_mydistance, jlab_epsilon, jlab_epsilon2, jlab_epsilon3, jlab_radius, jlab_phi, jlab_current, jlab_rotate, jlambda, jlambda2, jtitle1, jtitle2, jtitle2a, jtitle2b;
 
   public JButton jInstructions, jclose;
   public JCheckBox jLabels;
@@ -1769,20 +1769,20 @@ class PaintPanel2 extends JPanel
     jline1.setOpaque(true); jline1.setBackground(Color.gray);
     add(jline1);
 
-    jslider_Emagnitude = new JSlider(JSlider.HORIZONTAL, 1, 1001, 100);
-    jslider_Emagnitude.setBounds(x_start+s30+x_origin,y_start+s160+y_origin,s270,s50);
-    add(jslider_Emagnitude);
+    jslider_current = new JSlider(JSlider.HORIZONTAL, 1, 1001, 100);
+    jslider_current.setBounds(x_start+s30+x_origin,y_start+s160+y_origin,s270,s50);
+    add(jslider_current);
     // No major spacing is set, so ticks come from the minor spacing of 100 counted from the
     // minimum 1, at 1, 101, 201 and so on.
-    jslider_Emagnitude.setMinorTickSpacing(100);
-    jslider_Emagnitude.setPaintTicks(true);
-    jslider_Emagnitude.setPaintLabels(true);
-    jslider_Emagnitude.setBackground(Color.white);
+    jslider_current.setMinorTickSpacing(100);
+    jslider_current.setPaintTicks(true);
+    jslider_current.setPaintLabels(true);
+    jslider_current.setBackground(Color.white);
     Hashtable Ptable = new Hashtable();
     Ptable.put( new Integer( 1 ), new JLabel("0.0") );
     Ptable.put( new Integer( 500 ), new JLabel("5.0") );
     Ptable.put( new Integer( 1000 ), new JLabel("10.0") );
-    jslider_Emagnitude.setLabelTable( Ptable );
+    jslider_current.setLabelTable( Ptable );
 
     jslider_epsilon_r = new JSlider(JSlider.HORIZONTAL, 1000, 10000, 1100);
     jslider_epsilon_r.setBounds(x_start+s30+x_origin,y_start+s140+y_origin,s270,s20);
@@ -1909,11 +1909,11 @@ class PaintPanel2 extends JPanel
     jlab_phi.setForeground(Color.red.darker());
     add(jlab_phi);
 
-    jlab_Emag = new JLabel("Loop Current   I = 1.0 [A]");
-    jlab_Emag.setFont(new Font("Serif", Font.BOLD, font16));
-    jlab_Emag.setBounds(x_start+s40+x_origin,y_start+s133+y_origin,s260,s30);
-    jlab_Emag.setForeground(Color.red.darker());
-    add(jlab_Emag);
+    jlab_current = new JLabel("Loop Current   I = 1.0 [A]");
+    jlab_current.setFont(new Font("Serif", Font.BOLD, font16));
+    jlab_current.setBounds(x_start+s40+x_origin,y_start+s133+y_origin,s260,s30);
+    jlab_current.setForeground(Color.red.darker());
+    add(jlab_current);
 
     jlab_rotate = new JLabel("\u03c8 = 0.0\u00ba");
     jlab_rotate.setFont(new Font("Serif", Font.BOLD, font16));
@@ -1997,14 +1997,14 @@ class PaintPanel2 extends JPanel
     jlab_epsilon3.setVisible(false);
     jlab_radius.setVisible(false);
     jlab_phi.setVisible(false);
-    jlab_Emag.setVisible(false);
+    jlab_current.setVisible(false);
     jlab_rotate.setVisible(false);
     jLabels.setVisible(false);
     Field[0].setVisible(false);
     Field[1].setVisible(false);
     jslider_radius.setVisible(false);
     jslider_kphi.setVisible(false);
-    jslider_Emagnitude.setVisible(false);
+    jslider_current.setVisible(false);
     jslider_Ephi.setVisible(false);
     jlambda.setVisible(false);
 
@@ -2097,8 +2097,8 @@ class PaintPanel2 extends JPanel
 
     jslider_epsilon_r.addChangeListener(new ChangeListener() {
         public void stateChanged(ChangeEvent e) {
-          vc.Current = jslider_Emagnitude.getValue()*0.01;
-          jlab_Emag.setText("Loop Current   I = "+MaestroA.rounder(vc.Current,3)+" [A]");
+          vc.Current = jslider_current.getValue()*0.01;
+          jlab_current.setText("Loop Current   I = "+MaestroA.rounder(vc.Current,3)+" [A]");
           vc.repaint();
           pp.repaint();
           jlab_epsilon3.setText(" = "+MaestroA.rounder(vc.epsilon_r,2));
@@ -2106,10 +2106,10 @@ class PaintPanel2 extends JPanel
     });
 
     // Maps v to I = v * 0.01 A; e.g. 250 gives 2.5 A.
-    jslider_Emagnitude.addChangeListener(new ChangeListener() {
+    jslider_current.addChangeListener(new ChangeListener() {
         public void stateChanged(ChangeEvent e) {
-          vc.Current = jslider_Emagnitude.getValue()*0.01;
-          jlab_Emag.setText("Loop Current   I = "+MaestroA.rounder(vc.Current,3)+" [A]");
+          vc.Current = jslider_current.getValue()*0.01;
+          jlab_current.setText("Loop Current   I = "+MaestroA.rounder(vc.Current,3)+" [A]");
           vc.repaint();
           pp.repaint();
         }
@@ -2130,14 +2130,14 @@ class PaintPanel2 extends JPanel
       jlab_epsilon2.setVisible(false);
       jlab_epsilon3.setVisible(false);
       jlab_radius.setVisible(false);
-      jlab_Emag.setVisible(false);
+      jlab_current.setVisible(false);
       jlab_rotate.setVisible(false);
       jLabels.setVisible(false);
       Field[0].setVisible(false);
       Field[1].setVisible(false);
       jslider_radius.setVisible(false);
       jslider_kphi.setVisible(false);
-      jslider_Emagnitude.setVisible(false);
+      jslider_current.setVisible(false);
       jslider_Ephi.setVisible(false);
       jlambda.setVisible(false);
       jcontrols.setVisible(false);
@@ -2174,14 +2174,14 @@ class PaintPanel2 extends JPanel
       jlab_epsilon2.setVisible(true);
       jlab_epsilon3.setVisible(true);
       jlab_radius.setVisible(true);
-      jlab_Emag.setVisible(true);
+      jlab_current.setVisible(true);
       jlab_rotate.setVisible(true);
       jLabels.setVisible(true);
       Field[0].setVisible(true);
       Field[1].setVisible(true);
       jslider_radius.setVisible(true);
       if (!vc.enter_E) {jlab_phi.setVisible(true); jslider_kphi.setVisible(true); jslider_kphi.setValue(0);}
-      jslider_Emagnitude.setVisible(true);
+      jslider_current.setVisible(true);
       jslider_Ephi.setVisible(true);
       jtitle1.setVisible(true); jtitle2.setVisible(true); jtitle.setVisible(true);
       jcontrols.setVisible(true);

@@ -133,8 +133,8 @@ class VectorTest {
     assertEquals("Loop Radius  a = 0.1 [m]", v.jlab_radius.getText());
     assertField(v.vc, 0.141421, 1.767767, 5.0, 45.0);
 
-    run(() -> v.jslider_Emagnitude.setValue(250));
-    assertEquals("Loop Current   I = 2.5 [A]", v.jlab_Emag.getText());
+    run(() -> v.jslider_current.setValue(250));
+    assertEquals("Loop Current   I = 2.5 [A]", v.jlab_current.getText());
     assertField(v.vc, 0.141421, 4.419417, 12.5, 45.0);
   }
 
