@@ -175,10 +175,10 @@ public class VectorCanvas extends JPanel {
    */
   private void arrow(Graphics2D g2, double[] from, double[] to, Color col) {
     line(g2, from, to, col);
-    double x2 = sx(to), y2 = sy(to);
-    double len = Math.hypot(x2 - sx(from), y2 - sy(from));
+    double x2 = sx(to), y2 = sy(to), dx = x2 - sx(from), dy = y2 - sy(from);
+    double len = Math.hypot(dx, dy);
     if (len < 1) return;
-    double ux = (x2 - sx(from))/len, uy = (y2 - sy(from))/len;
+    double ux = dx/len, uy = dy/len;
     Path2D.Double tri = new Path2D.Double();
     tri.moveTo(x2, y2);
     tri.lineTo(x2 - head*ux + head*uy/2, y2 - head*uy - head*ux/2);
